@@ -447,7 +447,6 @@ public int computeMainMenu(ACommand mainMenu, Utente user)
 	v_IDA.add_Value(new IDVariant(38L));
 	v_IDA.add_Value(new IDVariant(22L));
 	v_IDA.add_Value(new IDVariant(23L));
-	v_IDA.add_Value(new IDVariant(38L));
 	v_IDA.add_Value(new IDVariant(46L));
 	v_IDA.add_Value(new IDVariant(6L));
 	v_IDA.add_Value(new IDVariant(4L));
