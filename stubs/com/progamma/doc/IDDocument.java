@@ -133,14 +133,14 @@ public abstract class IDDocument
 	/** Rows of this document's table that match every property set on it and the where text. */
 	public void LoadCollectionBE(IDCollection Coll, boolean Append, int Flags, String WhereText) throws Exception
 	{
-		List<DOMDProp> set = new ArrayList<>();
-		for (DOMDProp p : GetMD().Columns())
+		List<DOMDProp> cols = GetMD().Columns(), set = new ArrayList<>();
+		for (DOMDProp p : cols)
 			if (GetPropDirect(p.Index).stringValue().length() > 0) set.add(p);
 		String sql = Select(GetMD()) + Where(set);
 		if (WhereText.length() > 0) sql += (set.isEmpty() ? " where " : " and ") + WhereText;
 		IDCachedRowSet rs = GetDBObj(true).OpenRS(sql, Values(set));
 		rs.MoveNext();
-		Fill(Coll, rs, GetMD().ObjTag, Indexes(GetMD().Columns()));
+		Fill(Coll, rs, GetMD().ObjTag, Indexes(cols));
 	}
 
 	/** From the row set's current row to its end, each column on the property whose ObjTag is its label. */
