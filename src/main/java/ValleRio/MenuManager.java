@@ -444,9 +444,10 @@ public int computeMainMenu(ACommand mainMenu, Utente user)
 	v_IDA.add_Value(new IDVariant(12L));
 	v_IDA.add_Value(new IDVariant(14L));
 	v_IDA.add_Value(new IDVariant(15L));
-	v_IDA.add_Value(new IDVariant(38L));
+	v_IDA.add_Value(new IDVariant(16L));
 	v_IDA.add_Value(new IDVariant(22L));
 	v_IDA.add_Value(new IDVariant(23L));
+	v_IDA.add_Value(new IDVariant(38L));
 	v_IDA.add_Value(new IDVariant(46L));
 	v_IDA.add_Value(new IDVariant(6L));
 	v_IDA.add_Value(new IDVariant(4L));

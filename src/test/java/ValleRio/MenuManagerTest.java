@@ -16,7 +16,7 @@ public class MenuManagerTest extends AppTest
 	@Test
 	public void mainMenuListsTheAppsTheUserMayExecuteInListOrder() throws Exception
 	{
-		sql("insert into UTENTI_PRIVILEGI values (1, 38, 'Execute'), (1, 5, 'Execute'), (1, 14, 'Execute'), (1, 7, 'Read'), (1, 62, 'Execute'), (2, 9, 'Execute')");
+		sql("insert into UTENTI_PRIVILEGI values (1, 38, 'Execute'), (1, 22, 'Execute'), (1, 16, 'Execute'), (1, 5, 'Execute'), (1, 14, 'Execute'), (1, 7, 'Read'), (1, 62, 'Execute'), (2, 9, 'Execute')");
 		assertEquals(0, app.Start(new IDVariant(1L)));
 		List<String> menu = new ArrayList<>();
 		for (ACommand c : app.MainMenu.Commands)
@@ -24,7 +24,7 @@ public class MenuManagerTest extends AppTest
 			menu.add(c.get_bCaption() + " " + c.Code);
 			assertTrue(c.get_bVisible(0) && c.get_bEnabled(0));
 		}
-		assertEquals(Arrays.asList("Clienti Fornitori 5", "Eventi 14", "Progetti 38"), menu);
+		assertEquals(Arrays.asList("Clienti Fornitori 5", "Eventi 14", "Tabelle Eventi 16", "Altre Anagrafiche 22", "Progetti 38"), menu);
 	}
 
 	@Test
