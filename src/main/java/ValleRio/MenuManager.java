@@ -298,12 +298,7 @@ public void InternalValidate(int Reason, IDVariant bError)
 
 public String GetDBExpr(int PropIdx)
 {
-	String tmp = "";
-
-	switch (PropIdx)
-	{
-	}
-	return tmp;
+	return "";
 }
 
 public static MenuManager CreateMenuManager()
@@ -386,12 +381,12 @@ public static void SetPropertyConcept(IDVariant PropIdx,IDVariant Concept)
 public WebForm Show(int OpenAs)
 {
 	DOMDObj MD = GetMD();
-	IDVariant ClassName = new IDVariant(MD.FormName);
+	IDVariant FormName = new IDVariant(MD.FormName);
 	// OnShow may change the form name. An empty name means no form is opened and null is returned.
-	OnShow(ClassName);
-	if (ClassName.stringValue().length() > 0)
+	OnShow(FormName);
+	if (FormName.stringValue().length() > 0)
 	{
-		return WebForm.NewInstance((WebEntryPoint)GetMainFrm(), (IMDBObj)GetIMDB(), ClassName.stringValue(), OpenAs, this);
+		return WebForm.NewInstance((WebEntryPoint)GetMainFrm(), (IMDBObj)GetIMDB(), FormName.stringValue(), OpenAs, this);
 	}
 	else
 	{
@@ -428,40 +423,33 @@ public void OnGetNamedPropertyDefinition(IDVariant PropertyName, DOMDProp Proper
 // Appends to mainMenu one command for each application the user may execute
 public int computeMainMenu(ACommand mainMenu, Utente user)
 {
-   StringBuffer err_msg = new StringBuffer();
-   int TransCount = 0;
-   int ReturnStatus = 0;
    try
    {
-	TransCount = 0;
-	IDArray v_IDA = null;
-	v_IDA = new IDArray();
+	IDArray v_MENUKORDAPPS = new IDArray();
 	// The order of this list sets the order of the commands in the menu. Only codes listed here
 	// can appear, each one only if the user holds the Execute privilege on it.
-	v_IDA.add_Value(new IDVariant(5L));
-	v_IDA.add_Value(new IDVariant(7L));
-	v_IDA.add_Value(new IDVariant(9L));
-	v_IDA.add_Value(new IDVariant(12L));
-	v_IDA.add_Value(new IDVariant(14L));
-	v_IDA.add_Value(new IDVariant(15L));
-	v_IDA.add_Value(new IDVariant(16L));
-	v_IDA.add_Value(new IDVariant(22L));
-	v_IDA.add_Value(new IDVariant(23L));
-	v_IDA.add_Value(new IDVariant(38L));
-	v_IDA.add_Value(new IDVariant(46L));
-	v_IDA.add_Value(new IDVariant(6L));
-	v_IDA.add_Value(new IDVariant(4L));
-	v_IDA.add_Value(new IDVariant(69L));
-	for (IDVariant I = new IDVariant(0, 1); I.compareTo(new IDVariant(v_IDA.Size()), true) < 0; I = IDL.Add(I, new IDVariant(1L)))
+	v_MENUKORDAPPS.add_Value(new IDVariant(5L));
+	v_MENUKORDAPPS.add_Value(new IDVariant(7L));
+	v_MENUKORDAPPS.add_Value(new IDVariant(9L));
+	v_MENUKORDAPPS.add_Value(new IDVariant(12L));
+	v_MENUKORDAPPS.add_Value(new IDVariant(14L));
+	v_MENUKORDAPPS.add_Value(new IDVariant(15L));
+	v_MENUKORDAPPS.add_Value(new IDVariant(16L));
+	v_MENUKORDAPPS.add_Value(new IDVariant(22L));
+	v_MENUKORDAPPS.add_Value(new IDVariant(23L));
+	v_MENUKORDAPPS.add_Value(new IDVariant(38L));
+	v_MENUKORDAPPS.add_Value(new IDVariant(46L));
+	v_MENUKORDAPPS.add_Value(new IDVariant(6L));
+	v_MENUKORDAPPS.add_Value(new IDVariant(4L));
+	v_MENUKORDAPPS.add_Value(new IDVariant(69L));
+	for (IDVariant I = new IDVariant(0, 1); I.compareTo(new IDVariant(v_MENUKORDAPPS.Size()), true) < 0; I = IDL.Add(I, new IDVariant(1L)))
 	{
-	IDVariant v_KORDAPP = null;
-	v_KORDAPP = v_IDA.get_Value(I);
+	IDVariant v_KORDAPP = v_MENUKORDAPPS.get_Value(I);
 	if (user.hasSpecificPrivilege(v_KORDAPP, new IDVariant("Execute")))
 	{
-	ACommand v_IDC = null;
-	v_IDC = new ACommand();
+	ACommand v_COMMAND = new ACommand();
 	// A code with no matching caption gets an empty caption.
-	v_IDC.set_bCaption((v_KORDAPP.equals(new IDVariant(5L)) ? new IDVariant("Clienti Fornitori")
+	v_COMMAND.set_bCaption((v_KORDAPP.equals(new IDVariant(5L)) ? new IDVariant("Clienti Fornitori")
 		: v_KORDAPP.equals(new IDVariant(7L)) ? new IDVariant("Personale")
 		: v_KORDAPP.equals(new IDVariant(10L)) ? new IDVariant("Messaggi")
 		: v_KORDAPP.equals(new IDVariant(9L)) ? new IDVariant("Rubrica")
@@ -494,11 +482,11 @@ public int computeMainMenu(ACommand mainMenu, Utente user)
 		: v_KORDAPP.equals(new IDVariant(40L)) ? new IDVariant("Registrazione Progetti")
 		: new IDVariant()).stringValue());
 	// The command code is the application code as text, for example 38 gives "38".
-	v_IDC.Code=IDL.ToString(v_KORDAPP).stringValue();
+	v_COMMAND.Code=IDL.ToString(v_KORDAPP).stringValue();
 	// Visibility and enablement are set for the index of the currently active form.
-	v_IDC.set_bVisible(MainFrm.ActiveFormIdx(), new IDVariant(-1L).booleanValue());
-	v_IDC.set_bEnabled(MainFrm.ActiveFormIdx(), new IDVariant(-1L).booleanValue());
-	MainFrm.CmdObj.AppendCommand(mainMenu, v_IDC);
+	v_COMMAND.set_bVisible(MainFrm.ActiveFormIdx(), true);
+	v_COMMAND.set_bEnabled(MainFrm.ActiveFormIdx(), true);
+	MainFrm.CmdObj.AppendCommand(mainMenu, v_COMMAND);
 	}
 	}
 	// Returns 0 on success and -1 after the error has been reported through MainFrm.ErrObj.
@@ -513,22 +501,17 @@ public int computeMainMenu(ACommand mainMenu, Utente user)
 
 public boolean canSeeOpzioni(IDVariant kordapp)
 {
-   StringBuffer err_msg = new StringBuffer();
-   int TransCount = 0;
-   int ReturnStatus = 0;
    try
    {
-	TransCount = 0;
-	IDVariant v_CANSEEOPZION = new IDVariant(0,1);
-	IDVariant v_LINTABKORAPP = null;
-	v_LINTABKORAPP = getMatchingTabelleKordApp(kordapp);
+	IDVariant v_CANSEEOPZIONI = new IDVariant(0,1);
+	IDVariant v_TABELLEKORDAPP = getMatchingTabelleKordApp(kordapp);
 	// Only a positive mapped code is checked against the Execute privilege. Otherwise the initial
 	// value is returned.
-	if (v_LINTABKORAPP.compareTo(new IDVariant(0L), true) > 0)
+	if (v_TABELLEKORDAPP.compareTo(new IDVariant(0L), true) > 0)
 	{
-	v_CANSEEOPZION = new IDVariant(MainFrm.LOGGEDUSER.hasSpecificPrivilege(v_LINTABKORAPP, new IDVariant("Execute")));
+	v_CANSEEOPZIONI = new IDVariant(MainFrm.LOGGEDUSER.hasSpecificPrivilege(v_TABELLEKORDAPP, new IDVariant("Execute")));
 	}
-	return v_CANSEEOPZION.booleanValue();
+	return v_CANSEEOPZIONI.booleanValue();
    }
    catch (Exception _e)
    {
@@ -540,51 +523,47 @@ public boolean canSeeOpzioni(IDVariant kordapp)
 // Maps an application code to the code of its Tabelle* application
 private IDVariant getMatchingTabelleKordApp(IDVariant kordapp)
 {
-   StringBuffer err_msg = new StringBuffer();
-   int TransCount = 0;
-   int ReturnStatus = 0;
    try
    {
-	TransCount = 0;
-	IDVariant v_RESULTABKORD = new IDVariant(0,1);
+	IDVariant v_TABELLEKORDAPP = new IDVariant(0,1);
 	// Each application code maps to a different code, for example 5 to 63 and 38 to 39.
 	switch(kordapp.intValue())
 	{
 	case 5:
-	v_RESULTABKORD = new IDVariant(63L);
+	v_TABELLEKORDAPP = new IDVariant(63L);
 	break;
 
 	case 7:
-	v_RESULTABKORD = new IDVariant(62L);
+	v_TABELLEKORDAPP = new IDVariant(62L);
 	break;
 
 	case 12:
-	v_RESULTABKORD = new IDVariant(13L);
+	v_TABELLEKORDAPP = new IDVariant(13L);
 	break;
 
 	case 22:
-	v_RESULTABKORD = new IDVariant(66L);
+	v_TABELLEKORDAPP = new IDVariant(66L);
 	break;
 
 	case 38:
-	v_RESULTABKORD = new IDVariant(39L);
+	v_TABELLEKORDAPP = new IDVariant(39L);
 	break;
 
 	case 46:
-	v_RESULTABKORD = new IDVariant(67L);
+	v_TABELLEKORDAPP = new IDVariant(67L);
 	break;
 
 	case 4:
-	v_RESULTABKORD = new IDVariant(65L);
+	v_TABELLEKORDAPP = new IDVariant(65L);
 	break;
 
 	default:
 	// An unmapped code logs a diagnostic and returns an empty value rather than a number.
-	MainFrm.DTTObj.Add(new IDVariant("wrong usage: the passed kordapp is not linked to a Tabelle*").stringValue(),new IDVariant(999L).intValue(),new IDVariant(1L).intValue());
-	v_RESULTABKORD = new IDVariant();
+	MainFrm.DTTObj.Add("wrong usage: the passed kordapp is not linked to a Tabelle*", 999, 1);
+	v_TABELLEKORDAPP = new IDVariant();
 	break;
 	}
-	return v_RESULTABKORD;
+	return v_TABELLEKORDAPP;
    }
    catch (Exception _e)
    {
@@ -596,14 +575,9 @@ private IDVariant getMatchingTabelleKordApp(IDVariant kordapp)
 
 public static MenuManager create(MyWebEntryPoint MainFrm, IMDBObj IMDB)
 {
-   StringBuffer err_msg = new StringBuffer();
-   int TransCount = 0;
-   int ReturnStatus = 0;
    try
    {
-	TransCount = 0;
-	MenuManager v_MENUMANAGER = null;
-        v_MENUMANAGER = new MenuManager(MainFrm,IMDB);
+	MenuManager v_MENUMANAGER = new MenuManager(MainFrm,IMDB);
 	// Init runs InitDefaults and then MDOInit.Init. On failure the error goes through
 	// MainFrm.ErrObj, so MainFrm must not be null, and null is returned.
 	v_MENUMANAGER.Init();
