@@ -2331,19 +2331,11 @@ public class ModelloEvento extends MainModule implements IMainModule
 		// Each call consumes a new value from the EVAN_ID_TEMPLATE sequence for the key, so
 		// calling it twice on one document skips an ID. Errors are reported through ErrObj and not
 		// thrown, which can leave the key unset.
-		final StringBuffer SQL = new StringBuffer();
-		int TransCount = 0;
-		int ReturnStatus = 0;
-		
 		try {
-			TransCount = 0;
-			
-			IDVariant v_NEXTID = null;
-			v_NEXTID = Sequence.getNextSequence(new IDVariant("EVAN_ID_TEMPLATE"), new IDVariant((long) -1L), MainFrm, IMDB);
+			IDVariant v_NEXTID = Sequence.getNextSequence(new IDVariant("EVAN_ID_TEMPLATE"), new IDVariant(-1L), MainFrm, IMDB);
 			setIDTEMPLEVENT(new IDVariant(v_NEXTID));
 			setCOSTOFISSO(new IDVariant(0, 4));
 			setATTIVO(new IDVariant("Y"));
-			TransCount = 0;
 		} catch (final Exception _e) {
 			MainFrm.ErrObj.ProcError("ModelloEvento", "OnInit", _e);
 			
@@ -2356,17 +2348,12 @@ public class ModelloEvento extends MainModule implements IMainModule
      */
     @Override
     public void BeforeSave(IDVariant Skip, IDVariant Cancel, IDVariant Phase) {
-		final StringBuffer SQL = new StringBuffer();
-		int TransCount = 0;
-		int ReturnStatus = 0;
-		
 		try {
-			TransCount = 0;
 			// The base class checks run before the cascade below.
 			super.BeforeSave(Skip, Cancel, Phase);
 			
 			// On delete, mark the child activities and custom data sections as deleted too
-			if( Phase.equals(new IDVariant((long) 0L), true) &&
+			if( Phase.equals(new IDVariant(0L), true) &&
 					Deleted()) {
 				// The collection is loaded first so that children never read into memory are still
 				// flagged. Otherwise only loaded children would be marked.
@@ -2376,9 +2363,7 @@ public class ModelloEvento extends MainModule implements IMainModule
 				while (L5.hasNext()) {
 					ModelloEventoDisposizione C5_MODEEVENDISP = (ModelloEventoDisposizione) L5.next();
 					
-					// -1 converts to true, the same value DocumentLinkAlreadyExists uses for a
-					// match.
-					C5_MODEEVENDISP.set_Deleted(new IDVariant( -1L ).booleanValue());
+					C5_MODEEVENDISP.set_Deleted(true);
 				}
 				if (MODEVESEDAPE.Loaded() == false) LoadCollectionDirect(MODEVESEDAPE);
 				ListIterator L7 = MODEVESEDAPE.GetLoopCollection().listIterator();
@@ -2386,10 +2371,9 @@ public class ModelloEvento extends MainModule implements IMainModule
 				while (L7.hasNext()) {
 					ModelloEventoSezioneDatiPersonalizzati C7_MODEVESEDAPE = (ModelloEventoSezioneDatiPersonalizzati) L7.next();
 					
-					C7_MODEVESEDAPE.set_Deleted(new IDVariant( -1L ).booleanValue());
+					C7_MODEVESEDAPE.set_Deleted(true);
 				}
 			}
-			TransCount = 0;
 		} catch (final Exception _e) {
 			throw new RuntimeException("BeforeSave - " + _e.getMessage(), _e);
 			
@@ -2401,36 +2385,30 @@ public class ModelloEvento extends MainModule implements IMainModule
      * ones. On failure it returns -1, and the collections loaded before the error stay loaded.
      */
     public int loadAllCollections() {
-		final StringBuffer SQL = new StringBuffer();
-		int TransCount = 0;
-		int ReturnStatus = 0;
-		
 		try {
-			TransCount = 0;
 			if (super.RIFERIMENTI.Loaded() == false) super.loadRiferimenti();
-			if (MODEEVENRIFE.Loaded() == false) LoadCollectionDirect(MODEEVENRIFE, new IDVariant( (long) 0L ).intValue());
-			if (MODEEVENDISP.Loaded() == false) LoadCollectionDirect(MODEEVENDISP, new IDVariant( (long) 0L ).intValue());
-			if (WKFSTEPS1.Loaded() == false) LoadCollectionDirect(WKFSTEPS1, new IDVariant( (long) 0L ).intValue());
-			if (WKFFLOW1.Loaded() == false) LoadCollectionDirect(WKFFLOW1, new IDVariant( (long) 0L ).intValue());
-			if (WKFRESULTS1.Loaded() == false) LoadCollectionDirect(WKFRESULTS1, new IDVariant( (long) 0L ).intValue());
-			if (MODEVEDOCCOL.Loaded() == false) LoadCollectionDirect(MODEVEDOCCOL, new IDVariant( (long) 0L ).intValue());
+			if (MODEEVENRIFE.Loaded() == false) LoadCollectionDirect(MODEEVENRIFE, 0);
+			if (MODEEVENDISP.Loaded() == false) LoadCollectionDirect(MODEEVENDISP, 0);
+			if (WKFSTEPS1.Loaded() == false) LoadCollectionDirect(WKFSTEPS1, 0);
+			if (WKFFLOW1.Loaded() == false) LoadCollectionDirect(WKFFLOW1, 0);
+			if (WKFRESULTS1.Loaded() == false) LoadCollectionDirect(WKFRESULTS1, 0);
+			if (MODEVEDOCCOL.Loaded() == false) LoadCollectionDirect(MODEVEDOCCOL, 0);
 			
-			if (CDATBOOLVALU.Loaded() == false) LoadCollectionDirect(CDATBOOLVALU, new IDVariant( (long) 0L ).intValue());
-			if (CDATCOMBVALU.Loaded() == false) LoadCollectionDirect(CDATCOMBVALU, new IDVariant( (long) 0L ).intValue());
-			if (CDATINTEVALU.Loaded() == false) LoadCollectionDirect(CDATINTEVALU, new IDVariant( (long) 0L ).intValue());
-			if (CDATDATEVALU.Loaded() == false) LoadCollectionDirect(CDATDATEVALU, new IDVariant( (long) 0L ).intValue());
-			if (CDATFLOAVALU.Loaded() == false) LoadCollectionDirect(CDATFLOAVALU, new IDVariant( (long) 0L ).intValue());
-			if (CDATMEMOVALU.Loaded() == false) LoadCollectionDirect(CDATMEMOVALU, new IDVariant( (long) 0L ).intValue());
-			if (CDATTEXTVALU.Loaded() == false) LoadCollectionDirect(CDATTEXTVALU, new IDVariant( (long) 0L ).intValue());
-			if (CDATMODUVALU.Loaded() == false) LoadCollectionDirect(CDATMODUVALU, new IDVariant( (long) 0L ).intValue());
-			if (EVENTICOSTI.Loaded() == false) LoadCollectionDirect(EVENTICOSTI, new IDVariant( (long) 0L ).intValue());
+			if (CDATBOOLVALU.Loaded() == false) LoadCollectionDirect(CDATBOOLVALU, 0);
+			if (CDATCOMBVALU.Loaded() == false) LoadCollectionDirect(CDATCOMBVALU, 0);
+			if (CDATINTEVALU.Loaded() == false) LoadCollectionDirect(CDATINTEVALU, 0);
+			if (CDATDATEVALU.Loaded() == false) LoadCollectionDirect(CDATDATEVALU, 0);
+			if (CDATFLOAVALU.Loaded() == false) LoadCollectionDirect(CDATFLOAVALU, 0);
+			if (CDATMEMOVALU.Loaded() == false) LoadCollectionDirect(CDATMEMOVALU, 0);
+			if (CDATTEXTVALU.Loaded() == false) LoadCollectionDirect(CDATTEXTVALU, 0);
+			if (CDATMODUVALU.Loaded() == false) LoadCollectionDirect(CDATMODUVALU, 0);
+			if (EVENTICOSTI.Loaded() == false) LoadCollectionDirect(EVENTICOSTI, 0);
 			
-			TransCount = 0;
 		} catch (final Exception _e) {
 			MainFrm.ErrObj.ProcError("ModelloEvento", "loadAllCollections", _e);
 			return -1;
 		}
-		return ReturnStatus;
+		return 0;
     }
     /**
      * The link takes this template's current ID, so the key must be assigned first. There is no
@@ -2438,25 +2416,17 @@ public class ModelloEvento extends MainModule implements IMainModule
      * the error.
      */
     public int AddDocCollegati(Documento Document) {
-		final StringBuffer SQL = new StringBuffer();
-		int TransCount = 0;
-		int ReturnStatus = 0;
-		
 		try {
-			TransCount = 0;
-			
-			ModelloEventoDocumentoCollegato v_MD = null;
-			v_MD = new ModelloEventoDocumentoCollegato(MainFrm, IMDB);
+			ModelloEventoDocumentoCollegato v_MD = new ModelloEventoDocumentoCollegato(MainFrm, IMDB);
 			v_MD.Init();
 			v_MD.setIDTEMPLEVENT(new IDVariant(getIDTEMPLEVENT()));
 			v_MD.setIDDOCUMENTO(Document.getIDDOCUMENTO());
 			MODEVEDOCCOL.Add(v_MD);
-			TransCount = 0;
 		} catch (final Exception _e) {
 			MainFrm.ErrObj.ProcError("ModelloEvento", "AddDocCollegati", _e);
 			return -1;
 		}
-		return ReturnStatus;
+		return 0;
     }
     /**
      * This scans MODEVEDOCCOL as it stands in memory and stops at the first entry with the same
@@ -2464,13 +2434,7 @@ public class ModelloEvento extends MainModule implements IMainModule
      */
     @Override
     public boolean DocumentLinkAlreadyExists(Documento document) {
-		final StringBuffer SQL = new StringBuffer();
-		int TransCount = 0;
-		int ReturnStatus = 0;
-		
 		try {
-			TransCount = 0;
-			
 			IDVariant v_SAMDOCLIALEX = new IDVariant(0, 1);
 			ListIterator L2 = MODEVEDOCCOL.GetLoopCollection().listIterator();
 
@@ -2495,15 +2459,8 @@ public class ModelloEvento extends MainModule implements IMainModule
      * values N, L or C. Returns null after reporting through ErrObj.
      */
     public static ModelloEvento create(ClasseEvento classeEvento, IDVariant behaviour, MyWebEntryPoint MainFrm, IMDBObj IMDB) {
-		final StringBuffer SQL = new StringBuffer();
-		int TransCount = 0;
-		int ReturnStatus = 0;
-		
 		try {
-			TransCount = 0;
-			
-			ModelloEvento v_ME = null;
-			v_ME = new ModelloEvento(MainFrm, IMDB);
+			ModelloEvento v_ME = new ModelloEvento(MainFrm, IMDB);
 			v_ME.Init();
 			// The value passed in is stored as given, over the default set by Init.
 			v_ME.setWORKFLOWTYPE(new IDVariant(behaviour)) ;
@@ -2524,19 +2481,11 @@ public class ModelloEvento extends MainModule implements IMainModule
      * 0, or -1 after reporting the error.
      */
     public int createSezioniDatiPersonalizzatiLinkedToModello() {
-		StringBuffer SQL = new StringBuffer();
-		int TransCount = 0;
-		int ReturnStatus = 0;
-		
-		
 		try {
-			TransCount = 0;
-			
 			DevTools.RefactoringOpportunity(new IDVariant("this should be done with classes, query is a quic and dirty solution to make the creatino of EVA_TEMPL_CDATA_SECTIONS records working at the time of mallory unit tes wriing, but this should be writen with proper collections"), 
 					MainFrm.NESToolboxObject.MainFrm, MainFrm.NESToolboxObject.IMDB);
 			
-			IDCollection v_ACTIVECOMMON1 = null;
-			v_ACTIVECOMMON1 = new IDCollection();
+			IDCollection v_ACTIVECOMMON1 = new IDCollection();
 			v_ACTIVECOMMON1.Clear();
 			v_ACTIVECOMMON1.ClearSort();
 			CdataSection _doc = new CdataSection(MainFrm, IMDB);
@@ -2544,18 +2493,17 @@ public class ModelloEvento extends MainModule implements IMainModule
 			// The condition selects the same active common sections that GetValueSource accepts as
 			// common.
 			_doc.LoadCollectionBE( v_ACTIVECOMMON1, false, 0, _sql );
-			MainFrm.DTTObj.Add( IDL.FormatMessage(new IDVariant("|1 common sections found"), new IDVariant(v_ACTIVECOMMON1.Count()) ).stringValue(), new IDVariant( (long) 999L ).intValue(), new IDVariant( (long) 3L ).intValue());
+			MainFrm.DTTObj.Add( IDL.FormatMessage(new IDVariant("|1 common sections found"), new IDVariant(v_ACTIVECOMMON1.Count()) ).stringValue(), 999, 3);
 			ListIterator L2 = v_ACTIVECOMMON1.GetLoopCollection().listIterator();
 
 			while (L2.hasNext()) {
 				CdataSection C2_ACTIVECOMMON = (CdataSection) L2.next();
-				MainFrm.DTTObj.Add( IDL.FormatMessage(new IDVariant("inserting common section |1"), C2_ACTIVECOMMON.getIDCDATASEC() ).stringValue(), new IDVariant( (long) 999L ).intValue(), new IDVariant( (long) 3L ).intValue());
+				MainFrm.DTTObj.Add( IDL.FormatMessage(new IDVariant("inserting common section |1"), C2_ACTIVECOMMON.getIDCDATASEC() ).stringValue(), 999, 3);
 				
-				ModelloEventoSezioneDatiPersonalizzati v_MESDP = null;
-				v_MESDP = ModelloEventoSezioneDatiPersonalizzati.create( C2_ACTIVECOMMON, this, MainFrm, IMDB );
+				ModelloEventoSezioneDatiPersonalizzati v_MESDP = ModelloEventoSezioneDatiPersonalizzati.create( C2_ACTIVECOMMON, this, MainFrm, IMDB );
 				MODEVESEDAPE.Add(v_MESDP);
 			}
-			SQL = new StringBuffer();
+			StringBuffer SQL = new StringBuffer();
 			SQL.append("select ");
 			SQL.append("  A.ID_CDATA_SEC as IDCDATSECSEC ");
 			SQL.append("from ");
@@ -2574,39 +2522,28 @@ public class ModelloEvento extends MainModule implements IMainModule
 			if (!C3.EOF()) C3.MoveNext();
 
 			while (!C3.EOF()) {
-				MainFrm.DTTObj.Add( IDL.FormatMessage(new IDVariant("inserting  non common section |1"), C3.Get("IDCDATSECSEC") ).stringValue(), new IDVariant( (long) 999L ).intValue(), new IDVariant( (long) 3L ).intValue());
+				MainFrm.DTTObj.Add( IDL.FormatMessage(new IDVariant("inserting  non common section |1"), C3.Get("IDCDATSECSEC") ).stringValue(), 999, 3);
 				
-				CdataSection v_CS = null;
-				v_CS = new CdataSection(MainFrm, IMDB);
+				CdataSection v_CS = new CdataSection(MainFrm, IMDB);
 				v_CS.setIDCDATASEC(new IDVariant(C3.Get("IDCDATSECSEC")));
 				v_CS.LoadFromDB();
-				ModelloEventoSezioneDatiPersonalizzati v_MESDP = null;
-				v_MESDP = ModelloEventoSezioneDatiPersonalizzati.create(v_CS, this, MainFrm, IMDB);
+				ModelloEventoSezioneDatiPersonalizzati v_MESDP = ModelloEventoSezioneDatiPersonalizzati.create(v_CS, this, MainFrm, IMDB);
 				MODEVESEDAPE.Add(v_MESDP);
 				C3.MoveNext();
 			}
 			C3.Close();
-			TransCount = 0;
 		} catch (final Exception _e) {
 			MainFrm.ErrObj.ProcError("ModelloEvento", "createSezioniDatiPersonalizzatiLinkedToModello", _e);
 			return -1;
 		}
-		return ReturnStatus;
+		return 0;
     }
     /**
      * 15 is the same value getKordApp returns. Returns null after reporting the error.
      */
     public static ModelloEvento getFromDB(IDVariant mainId, IDVariant loadingMode, MyWebEntryPoint MainFrm, IMDBObj IMDB) {
-		final StringBuffer SQL = new StringBuffer();
-		int TransCount = 0;
-		int ReturnStatus = 0;
-		
 		try {
-			TransCount = 0;
-			
-			ModelloEvento v_ME = null;
-			v_ME = (ModelloEvento) retrieve(new IDVariant( (long) 15L ), mainId, loadingMode, MainFrm, IMDB);
-			return  v_ME ;
+			return (ModelloEvento) retrieve(new IDVariant(15L), mainId, loadingMode, MainFrm, IMDB);
 		} catch (final Exception _e) {
 			MainFrm.ErrObj.ProcError("ModelloEvento", "getFromDB", _e);
 			return null;
@@ -2614,12 +2551,7 @@ public class ModelloEvento extends MainModule implements IMainModule
     }
     @Override
     public IDVariant getMainID() {
-		final StringBuffer SQL = new StringBuffer();
-		int TransCount = 0;
-		int ReturnStatus = 0;
-		
 		try {
-			TransCount = 0;
 			// The key assigned by OnInit from the sequence.
 			return  getIDTEMPLEVENT() ;
 		} catch (final Exception _e) {
@@ -2629,12 +2561,7 @@ public class ModelloEvento extends MainModule implements IMainModule
     }
     @Override
     public IDVariant getTypeID() {
-		final StringBuffer SQL = new StringBuffer();
-		int TransCount = 0;
-		int ReturnStatus = 0;
-		
 		try {
-			TransCount = 0;
 			// The type of a template is its event class.
 			return  getIDCLASSE() ;
 		} catch (final Exception _e) {
@@ -2644,14 +2571,9 @@ public class ModelloEvento extends MainModule implements IMainModule
     }
     @Override
     public IDVariant getKordApp() {
-		final StringBuffer SQL = new StringBuffer();
-		int TransCount = 0;
-		int ReturnStatus = 0;
-		
 		try {
-			TransCount = 0;
 			// A constant, independent of the row's data.
-			return  new IDVariant( (long) 15L ) ;
+			return  new IDVariant(15L) ;
 		} catch (final Exception _e) {
 			MainFrm.ErrObj.ProcError("ModelloEvento", "getKordApp", _e);
 			return new IDVariant();
@@ -2659,12 +2581,7 @@ public class ModelloEvento extends MainModule implements IMainModule
     }
     @Override
     public IDVariant getDescription() {
-		final StringBuffer SQL = new StringBuffer();
-		int TransCount = 0;
-		int ReturnStatus = 0;
-		
 		try {
-			TransCount = 0;
 			// DESCRTEMPLAT is also the property marked DescribeRow in the metadata.
 			return  getDESCRTEMPLAT() ;
 		} catch (final Exception _e) {
@@ -2679,19 +2596,12 @@ public class ModelloEvento extends MainModule implements IMainModule
      */
     @Override
     public IDCollection retrieveAvailableCDSections() {
-		StringBuffer SQL = new StringBuffer();
-		int TransCount = 0;
-		int ReturnStatus = 0;
-		
 		try {
-			TransCount = 0;
-			
-			IDCollection v_ALLCDASEINMO1 = null;
-			v_ALLCDASEINMO1 = new IDCollection();
+			IDCollection v_ALLCDASEINMO1 = new IDCollection();
 			v_ALLCDASEINMO1.Clear();
 			v_ALLCDASEINMO1.ClearSort();
 			
-			SQL = new StringBuffer();
+			StringBuffer SQL = new StringBuffer();
 			
 			SQL.append("select ");
 			SQL.append("  A.ID_CDATA_SEC as IDCDATASEC, ");
@@ -2735,14 +2645,9 @@ public class ModelloEvento extends MainModule implements IMainModule
     }
     @Override
     public boolean bypassCdataValidation() {
-		final StringBuffer SQL = new StringBuffer();
-		int TransCount = 0;
-		int ReturnStatus = 0;
-		
 		try {
-			TransCount = 0;
 			// Always true for templates.
-			return  new IDVariant( -1L ).booleanValue() ;
+			return true;
 		} catch (final Exception _e) {
 			MainFrm.ErrObj.ProcError("ModelloEvento", "bypassCdataValidation", _e);
 			return false;
