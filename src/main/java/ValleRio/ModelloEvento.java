@@ -2288,13 +2288,13 @@ public class ModelloEvento extends MainModule implements IMainModule
 		// OnShow may replace the form name. If it ends up empty, no form opens and null is
 		// returned.
 		DOMDObj MD = GetMD();
-		IDVariant ClassName = new IDVariant(MD.FormName);
+		IDVariant FormName = new IDVariant(MD.FormName);
 
-		OnShow(ClassName);
+		OnShow(FormName);
 
-		if(ClassName.stringValue().length() > 0)
+		if(FormName.stringValue().length() > 0)
 		{
-			return WebForm.NewInstance((WebEntryPoint)GetMainFrm(), (IMDBObj)GetIMDB(), ClassName.stringValue(), OpenAs, this);
+			return WebForm.NewInstance((WebEntryPoint)GetMainFrm(), (IMDBObj)GetIMDB(), FormName.stringValue(), OpenAs, this);
 		}
 
 		return null;
@@ -2358,20 +2358,20 @@ public class ModelloEvento extends MainModule implements IMainModule
 				// The collection is loaded first so that children never read into memory are still
 				// flagged. Otherwise only loaded children would be marked.
 				if (MODEEVENDISP.Loaded() == false) LoadCollectionDirect(MODEEVENDISP);
-				ListIterator L5 = MODEEVENDISP.GetLoopCollection().listIterator();
+				ListIterator itDisposizioni = MODEEVENDISP.GetLoopCollection().listIterator();
 
-				while (L5.hasNext()) {
-					ModelloEventoDisposizione C5_MODEEVENDISP = (ModelloEventoDisposizione) L5.next();
+				while (itDisposizioni.hasNext()) {
+					ModelloEventoDisposizione v_DISPOSIZIONE = (ModelloEventoDisposizione) itDisposizioni.next();
 					
-					C5_MODEEVENDISP.set_Deleted(true);
+					v_DISPOSIZIONE.set_Deleted(true);
 				}
 				if (MODEVESEDAPE.Loaded() == false) LoadCollectionDirect(MODEVESEDAPE);
-				ListIterator L7 = MODEVESEDAPE.GetLoopCollection().listIterator();
+				ListIterator itSezioni = MODEVESEDAPE.GetLoopCollection().listIterator();
 
-				while (L7.hasNext()) {
-					ModelloEventoSezioneDatiPersonalizzati C7_MODEVESEDAPE = (ModelloEventoSezioneDatiPersonalizzati) L7.next();
+				while (itSezioni.hasNext()) {
+					ModelloEventoSezioneDatiPersonalizzati v_SEZIONE = (ModelloEventoSezioneDatiPersonalizzati) itSezioni.next();
 					
-					C7_MODEVESEDAPE.set_Deleted(true);
+					v_SEZIONE.set_Deleted(true);
 				}
 			}
 		} catch (final Exception _e) {
@@ -2417,11 +2417,11 @@ public class ModelloEvento extends MainModule implements IMainModule
      */
     public int AddDocCollegati(Documento Document) {
 		try {
-			ModelloEventoDocumentoCollegato v_MD = new ModelloEventoDocumentoCollegato(MainFrm, IMDB);
-			v_MD.Init();
-			v_MD.setIDTEMPLEVENT(new IDVariant(getIDTEMPLEVENT()));
-			v_MD.setIDDOCUMENTO(Document.getIDDOCUMENTO());
-			MODEVEDOCCOL.Add(v_MD);
+			ModelloEventoDocumentoCollegato v_COLLEGATO = new ModelloEventoDocumentoCollegato(MainFrm, IMDB);
+			v_COLLEGATO.Init();
+			v_COLLEGATO.setIDTEMPLEVENT(new IDVariant(getIDTEMPLEVENT()));
+			v_COLLEGATO.setIDDOCUMENTO(Document.getIDDOCUMENTO());
+			MODEVEDOCCOL.Add(v_COLLEGATO);
 		} catch (final Exception _e) {
 			MainFrm.ErrObj.ProcError("ModelloEvento", "AddDocCollegati", _e);
 			return -1;
@@ -2435,19 +2435,19 @@ public class ModelloEvento extends MainModule implements IMainModule
     @Override
     public boolean DocumentLinkAlreadyExists(Documento document) {
 		try {
-			IDVariant v_SAMDOCLIALEX = new IDVariant(0, 1);
-			ListIterator L2 = MODEVEDOCCOL.GetLoopCollection().listIterator();
+			IDVariant v_ALREADYEXISTS = new IDVariant(0, 1);
+			ListIterator it = MODEVEDOCCOL.GetLoopCollection().listIterator();
 
-			while (L2.hasNext()) {
-				ModelloEventoDocumentoCollegato C2_MODEVEDOCCOL = (ModelloEventoDocumentoCollegato) L2.next();
+			while (it.hasNext()) {
+				ModelloEventoDocumentoCollegato v_COLLEGATO = (ModelloEventoDocumentoCollegato) it.next();
 				
-				if (C2_MODEVEDOCCOL.getIDDOCUMENTO().equals(document.getIDDOCUMENTO(),true)) {
+				if (v_COLLEGATO.getIDDOCUMENTO().equals(document.getIDDOCUMENTO(),true)) {
 					
-					v_SAMDOCLIALEX =  new IDVariant(-1L) ;
+					v_ALREADYEXISTS =  new IDVariant(-1L) ;
 					break;
 				}
 			}
-			return  v_SAMDOCLIALEX.booleanValue();
+			return  v_ALREADYEXISTS.booleanValue();
 		} catch (final Exception _e) {
 			MainFrm.ErrObj.ProcError("ModelloEvento", "DocumentLinkAlreadyExists", _e);
 			return false;
@@ -2485,22 +2485,22 @@ public class ModelloEvento extends MainModule implements IMainModule
 			DevTools.RefactoringOpportunity(new IDVariant("this should be done with classes, query is a quic and dirty solution to make the creatino of EVA_TEMPL_CDATA_SECTIONS records working at the time of mallory unit tes wriing, but this should be writen with proper collections"), 
 					MainFrm.NESToolboxObject.MainFrm, MainFrm.NESToolboxObject.IMDB);
 			
-			IDCollection v_ACTIVECOMMON1 = new IDCollection();
-			v_ACTIVECOMMON1.Clear();
-			v_ACTIVECOMMON1.ClearSort();
+			IDCollection v_ACTIVECOMMON = new IDCollection();
+			v_ACTIVECOMMON.Clear();
+			v_ACTIVECOMMON.ClearSort();
 			CdataSection _doc = new CdataSection(MainFrm, IMDB);
 			String _sql = "(ATTIVO = 'Y') and (IS_COMMON = 'Y') and (KORD_APP = 14)";
 			// The condition selects the same active common sections that GetValueSource accepts as
 			// common.
-			_doc.LoadCollectionBE( v_ACTIVECOMMON1, false, 0, _sql );
-			MainFrm.DTTObj.Add( IDL.FormatMessage(new IDVariant("|1 common sections found"), new IDVariant(v_ACTIVECOMMON1.Count()) ).stringValue(), 999, 3);
-			ListIterator L2 = v_ACTIVECOMMON1.GetLoopCollection().listIterator();
+			_doc.LoadCollectionBE( v_ACTIVECOMMON, false, 0, _sql );
+			MainFrm.DTTObj.Add( IDL.FormatMessage(new IDVariant("|1 common sections found"), new IDVariant(v_ACTIVECOMMON.Count()) ).stringValue(), 999, 3);
+			ListIterator it = v_ACTIVECOMMON.GetLoopCollection().listIterator();
 
-			while (L2.hasNext()) {
-				CdataSection C2_ACTIVECOMMON = (CdataSection) L2.next();
-				MainFrm.DTTObj.Add( IDL.FormatMessage(new IDVariant("inserting common section |1"), C2_ACTIVECOMMON.getIDCDATASEC() ).stringValue(), 999, 3);
+			while (it.hasNext()) {
+				CdataSection v_COMMONSECTION = (CdataSection) it.next();
+				MainFrm.DTTObj.Add( IDL.FormatMessage(new IDVariant("inserting common section |1"), v_COMMONSECTION.getIDCDATASEC() ).stringValue(), 999, 3);
 				
-				ModelloEventoSezioneDatiPersonalizzati v_MESDP = ModelloEventoSezioneDatiPersonalizzati.create( C2_ACTIVECOMMON, this, MainFrm, IMDB );
+				ModelloEventoSezioneDatiPersonalizzati v_MESDP = ModelloEventoSezioneDatiPersonalizzati.create( v_COMMONSECTION, this, MainFrm, IMDB );
 				MODEVESEDAPE.Add(v_MESDP);
 			}
 			StringBuffer SQL = new StringBuffer();
@@ -2516,22 +2516,22 @@ public class ModelloEvento extends MainModule implements IMainModule
 			SQL.append("and   (A.IS_COMMON = 'N') ");
 			SQL.append("and   (A.KORD_APP = 14) ");
 			SQL.append("and   (B.ID_TIPO = " + IDL.CSql(getIDCLASSE(), 1, MainFrm.QualibusDBObject.DBO()) + ") ");
-			IDCachedRowSet C3 = MainFrm.QualibusDBObject.DBO().OpenRS(SQL);
+			IDCachedRowSet v_NONCOMMON = MainFrm.QualibusDBObject.DBO().OpenRS(SQL);
 			// The loop reads the current row before advancing, so this first move positions it on
 			// row one. An empty result skips the loop.
-			if (!C3.EOF()) C3.MoveNext();
+			if (!v_NONCOMMON.EOF()) v_NONCOMMON.MoveNext();
 
-			while (!C3.EOF()) {
-				MainFrm.DTTObj.Add( IDL.FormatMessage(new IDVariant("inserting  non common section |1"), C3.Get("IDCDATSECSEC") ).stringValue(), 999, 3);
+			while (!v_NONCOMMON.EOF()) {
+				MainFrm.DTTObj.Add( IDL.FormatMessage(new IDVariant("inserting  non common section |1"), v_NONCOMMON.Get("IDCDATSECSEC") ).stringValue(), 999, 3);
 				
 				CdataSection v_CS = new CdataSection(MainFrm, IMDB);
-				v_CS.setIDCDATASEC(new IDVariant(C3.Get("IDCDATSECSEC")));
+				v_CS.setIDCDATASEC(new IDVariant(v_NONCOMMON.Get("IDCDATSECSEC")));
 				v_CS.LoadFromDB();
 				ModelloEventoSezioneDatiPersonalizzati v_MESDP = ModelloEventoSezioneDatiPersonalizzati.create(v_CS, this, MainFrm, IMDB);
 				MODEVESEDAPE.Add(v_MESDP);
-				C3.MoveNext();
+				v_NONCOMMON.MoveNext();
 			}
-			C3.Close();
+			v_NONCOMMON.Close();
 		} catch (final Exception _e) {
 			MainFrm.ErrObj.ProcError("ModelloEvento", "createSezioniDatiPersonalizzatiLinkedToModello", _e);
 			return -1;
@@ -2597,9 +2597,9 @@ public class ModelloEvento extends MainModule implements IMainModule
     @Override
     public IDCollection retrieveAvailableCDSections() {
 		try {
-			IDCollection v_ALLCDASEINMO1 = new IDCollection();
-			v_ALLCDASEINMO1.Clear();
-			v_ALLCDASEINMO1.ClearSort();
+			IDCollection v_SECTIONS = new IDCollection();
+			v_SECTIONS.Clear();
+			v_SECTIONS.ClearSort();
 			
 			StringBuffer SQL = new StringBuffer();
 			
@@ -2630,14 +2630,14 @@ public class ModelloEvento extends MainModule implements IMainModule
 			if (!_rs.EOF()) _rs.MoveNext();
 
 			CdataSection _doc = new CdataSection(MainFrm, IMDB);
-			_doc.LoadCollectionRS( v_ALLCDASEINMO1, _rs, 0 );
-			ListIterator L2 = v_ALLCDASEINMO1.GetLoopCollection().listIterator();
+			_doc.LoadCollectionRS( v_SECTIONS, _rs, 0 );
+			ListIterator it = v_SECTIONS.GetLoopCollection().listIterator();
 
-			while (L2.hasNext()) {
-				CdataSection C2_ALLCDASEINMO = (CdataSection) L2.next();
-				C2_ALLCDASEINMO.LoadCollectionDirect(C2_ALLCDASEINMO.CDATFIELINFO);
+			while (it.hasNext()) {
+				CdataSection v_SECTION = (CdataSection) it.next();
+				v_SECTION.LoadCollectionDirect(v_SECTION.CDATFIELINFO);
 			}
-			return  v_ALLCDASEINMO1 ;
+			return  v_SECTIONS ;
 		} catch (final Exception _e) {
 			MainFrm.ErrObj.ProcError("ModelloEvento", "retrieveAvailableCDSections", _e);
 			return null;
