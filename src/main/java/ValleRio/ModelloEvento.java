@@ -427,9 +427,9 @@ public class ModelloEvento extends MainModule implements IMainModule
 		MDOModelloEvento.ObjGUID = "4B2A70F4-D523-4A06-8E54-F5BAFDF296FA";
 		MDOModelloEvento.UIName = "Modello Evento";
 		MDOModelloEvento.Services = 0;
-		MDOModelloEvento.BaseProps = 1;
+		MDOModelloEvento.BaseProps = BASE_VARS;
 		MDOModelloEvento.BaseOtherProps = 8;
-		MDOModelloEvento.BaseColls = 6;
+		MDOModelloEvento.BaseColls = BASE_COLLS;
 		
 		// If the base metadata cannot be loaded, the exception is dropped and BaseMD stays unset.
 		try{MDOModelloEvento.BaseMD = MyMDOInit.GetMetaData("MainModule");}catch(Exception e){};
@@ -472,7 +472,7 @@ public class ModelloEvento extends MainModule implements IMainModule
 		// Index 2 equals MODELLEVENTO_IDTEMPLEVENT. This is the only primary-key property, and
 		// every child collection links through it.
 		MDP = new DOMDProp(); MDOModelloEvento.SetProp(1,MDP);
-		MDP.Index = 2;
+		MDP.Index = MODELLEVENTO_IDTEMPLEVENT;
 		MDP.ObjTag = "IDTEMPLEVENT";
 		MDP.Name = "IDTEMPLATEEVENTO";
 		MDP.UIName = "ID TEMPLATE EVENTO";
@@ -486,7 +486,7 @@ public class ModelloEvento extends MainModule implements IMainModule
 		MDP.Nullable = false;
 		
 		MDP = new DOMDProp(); MDOModelloEvento.SetProp(2,MDP);
-		MDP.Index = 3;
+		MDP.Index = MODELLEVENTO_DESCRTEMPLAT;
 		MDP.ObjTag = "DESCRTEMPLAT";
 		MDP.Name = "DESCRTEMPLATE";
 		MDP.UIName = "DESCR TEMPLATE";
@@ -500,7 +500,7 @@ public class ModelloEvento extends MainModule implements IMainModule
 		MDP.DescribeRow = true;
 		
 		MDP = new DOMDProp(); MDOModelloEvento.SetProp(3,MDP);
-		MDP.Index = 4;
+		MDP.Index = MODELLEVENTO_IDCLASSE;
 		MDP.ObjTag = "IDCLASSE";
 		MDP.Name = "IDCLASSE";
 		MDP.UIName = "ID CLASSE";
@@ -521,7 +521,7 @@ public class ModelloEvento extends MainModule implements IMainModule
 		MDP.Nullable = false;
 		
 		MDP = new DOMDProp(); MDOModelloEvento.SetProp(4,MDP);
-		MDP.Index = 5;
+		MDP.Index = MODELLEVENTO_IDAMBITO;
 		MDP.ObjTag = "IDAMBITO";
 		MDP.Name = "IDAMBITO";
 		MDP.UIName = "ID AMBITO";
@@ -538,7 +538,7 @@ public class ModelloEvento extends MainModule implements IMainModule
 		MDP.FK = true;
 		
 		MDP = new DOMDProp(); MDOModelloEvento.SetProp(5,MDP);
-		MDP.Index = 6;
+		MDP.Index = MODELLEVENTO_IDTIPOLOGIA;
 		MDP.ObjTag = "IDTIPOLOGIA";
 		MDP.Name = "IDTIPOLOGIA";
 		MDP.UIName = "ID TIPOLOGIA";
@@ -555,7 +555,7 @@ public class ModelloEvento extends MainModule implements IMainModule
 		MDP.FK = true;
 		
 		MDP = new DOMDProp(); MDOModelloEvento.SetProp(6,MDP);
-		MDP.Index = 7;
+		MDP.Index = MODELLEVENTO_IDUTENTERESP;
 		MDP.ObjTag = "IDUTENTERESP";
 		MDP.Name = "IDUTENTERESP";
 		MDP.UIName = "ID UTENTE RESP";
@@ -567,7 +567,7 @@ public class ModelloEvento extends MainModule implements IMainModule
 		MDP.DBCode = "ID_UTENTE_RESP";
 		
 		MDP = new DOMDProp(); MDOModelloEvento.SetProp(7,MDP);
-		MDP.Index = 8;
+		MDP.Index = MODELLEVENTO_DESCREVENTO;
 		MDP.ObjTag = "DESCREVENTO";
 		MDP.Name = "DESCREVENTO";
 		MDP.UIName = "DESCR EVENTO";
@@ -579,7 +579,7 @@ public class ModelloEvento extends MainModule implements IMainModule
 		MDP.DBCode = "DESCR_EVENTO";
 		
 		MDP = new DOMDProp(); MDOModelloEvento.SetProp(8,MDP);
-		MDP.Index = 9;
+		MDP.Index = MODELLEVENTO_COSTOFISSO;
 		MDP.ObjTag = "COSTOFISSO";
 		MDP.Name = "COSTOFISSO";
 		MDP.UIName = "COSTO FISSO";
@@ -592,7 +592,7 @@ public class ModelloEvento extends MainModule implements IMainModule
 		MDP.Nullable = false;
 		
 		MDP = new DOMDProp(); MDOModelloEvento.SetProp(9,MDP);
-		MDP.Index = 10;
+		MDP.Index = MODELLEVENTO_ATTIVO;
 		MDP.ObjTag = "ATTIVO";
 		MDP.Name = "ATTIVO";
 		MDP.UIName = "ATTIVO";
@@ -608,7 +608,7 @@ public class ModelloEvento extends MainModule implements IMainModule
 		MDP.HasDefault = true;
 		
 		MDP = new DOMDProp(); MDOModelloEvento.SetProp(10,MDP);
-		MDP.Index = 11;
+		MDP.Index = MODELLEVENTO_INSTRUCTIONS;
 		MDP.ObjTag = "INSTRUCTIONS";
 		MDP.Name = "INSTRUCTIONS";
 		MDP.UIName = "INSTRUCTIONS";
@@ -620,7 +620,7 @@ public class ModelloEvento extends MainModule implements IMainModule
 		MDP.DBCode = "INSTRUCTIONS";
 		
 		MDP = new DOMDProp(); MDOModelloEvento.SetProp(11,MDP);
-		MDP.Index = 12;
+		MDP.Index = MODELLEVENTO_DESCRTITOLO;
 		MDP.ObjTag = "DESCRTITOLO";
 		MDP.Name = "DESCRTITOLO";
 		MDP.UIName = "DESCR TITOLO";
@@ -632,7 +632,7 @@ public class ModelloEvento extends MainModule implements IMainModule
 		MDP.DBCode = "DESCR_TITOLO";
 		
 		MDP = new DOMDProp(); MDOModelloEvento.SetProp(12,MDP);
-		MDP.Index = 13;
+		MDP.Index = MODELLEVENTO_ISFUNCTION;
 		MDP.ObjTag = "ISFUNCTION";
 		MDP.Name = "ISFUNCTION";
 		MDP.UIName = "IS FUNCTION";
@@ -646,7 +646,7 @@ public class ModelloEvento extends MainModule implements IMainModule
 		MDP.HasDefault = true;
 		
 		MDP = new DOMDProp(); MDOModelloEvento.SetProp(13,MDP);
-		MDP.Index = 14;
+		MDP.Index = MODELLEVENTO_IDTEMPLATE;
 		MDP.ObjTag = "IDTEMPLATE";
 		MDP.Name = "IDTEMPLATE";
 		MDP.UIName = "ID TEMPLATE";
@@ -658,7 +658,7 @@ public class ModelloEvento extends MainModule implements IMainModule
 		MDP.DBCode = "ID_TEMPLATE";
 		
 		MDP = new DOMDProp(); MDOModelloEvento.SetProp(14,MDP);
-		MDP.Index = 15;
+		MDP.Index = MODELLEVENTO_TEMPLATE;
 		MDP.ObjTag = "TEMPLATE";
 		MDP.Name = "TEMPLATE";
 		MDP.UIName = "TEMPLATE";
@@ -670,7 +670,7 @@ public class ModelloEvento extends MainModule implements IMainModule
 		MDP.DBCode = "TEMPLATE";
 		
 		MDP = new DOMDProp(); MDOModelloEvento.SetProp(15,MDP);
-		MDP.Index = 16;
+		MDP.Index = MODELLEVENTO_IDPARETEMREM;
 		MDP.ObjTag = "IDPARETEMREM";
 		MDP.Name = "IDPARENTTEMPLATEREMOTE";
 		MDP.UIName = "ID PARENT TEMPLATE REMOTE";
@@ -682,7 +682,7 @@ public class ModelloEvento extends MainModule implements IMainModule
 		MDP.DBCode = "ID_PARENT_TEMPLATE_REMOTE";
 		
 		MDP = new DOMDProp(); MDOModelloEvento.SetProp(16,MDP);
-		MDP.Index = 17;
+		MDP.Index = MODELLEVENTO_WORKFLOWTYPE;
 		MDP.ObjTag = "WORKFLOWTYPE";
 		MDP.Name = "WORKFLOWTYPE";
 		MDP.UIName = "WORKFLOW TYPE";
@@ -699,7 +699,7 @@ public class ModelloEvento extends MainModule implements IMainModule
 		MDP.HasDefault = true;
 		
 		MDP = new DOMDProp(); MDOModelloEvento.SetProp(17,MDP);
-		MDP.Index = 18;
+		MDP.Index = MODELLEVENTO_WKFDIAGRAM;
 		MDP.ObjTag = "WKFDIAGRAM";
 		MDP.Name = "WKFDIAGRAM";
 		MDP.UIName = "WKFDIAGRAM";
@@ -711,7 +711,7 @@ public class ModelloEvento extends MainModule implements IMainModule
 		MDP.DBCode = "WKFDIAGRAM";
 		
 		MDP = new DOMDProp(); MDOModelloEvento.SetProp(18,MDP);
-		MDP.Index = 19;
+		MDP.Index = MODELLEVENTO_STARFROMQMOB;
 		MDP.ObjTag = "STARFROMQMOB";
 		MDP.Name = "STARTFROMQMOBILE";
 		MDP.UIName = "START FROM QMOBILE";
@@ -725,7 +725,7 @@ public class ModelloEvento extends MainModule implements IMainModule
 		MDP.HasDefault = true;
 		
 		MDP = new DOMDProp(); MDOModelloEvento.SetProp(19,MDP);
-		MDP.Index = 20;
+		MDP.Index = MODELLEVENTO_LINKREVISION;
 		MDP.ObjTag = "LINKREVISION";
 		MDP.Name = "LINKREVISION";
 		MDP.UIName = "LINK REVISION";
@@ -739,7 +739,7 @@ public class ModelloEvento extends MainModule implements IMainModule
 		MDP.HasDefault = true;
 		
 		MDP = new DOMDProp(); MDOModelloEvento.SetProp(20,MDP);
-		MDP.Index = 21;
+		MDP.Index = MODELLEVENTO_ALLOQUICSTAR;
 		MDP.ObjTag = "ALLOQUICSTAR";
 		MDP.Name = "ALLOWQUICKSTART";
 		MDP.UIName = "ALLOW QUICK START";
@@ -1007,7 +1007,7 @@ public class ModelloEvento extends MainModule implements IMainModule
 		// IDUSER and IDEMPLOYEE carry no DBCode and are not marked Visible, so unlike the props
 		// above they are not mapped to a column of EVA_TEMPL_TESTATA here.
 		MDP = new DOMDProp(); MDOModelloEvento.SetProp(21,MDP);
-		MDP.Index = 22;
+		MDP.Index = MODELLEVENTO_IDUSER;
 		MDP.ObjTag = "IDUSER";
 		MDP.Name = "IDUSER";
 		MDP.UIName = "IDUSER";
@@ -1017,7 +1017,7 @@ public class ModelloEvento extends MainModule implements IMainModule
 		MDP.vScale = 0;
 		
 		MDP = new DOMDProp(); MDOModelloEvento.SetProp(22,MDP);
-		MDP.Index = 23;
+		MDP.Index = MODELLEVENTO_IDEMPLOYEE;
 		MDP.ObjTag = "IDEMPLOYEE";
 		MDP.Name = "IDEMPLOYEE";
 		MDP.UIName = "IDEMPLOYEE";
